@@ -118,7 +118,7 @@ public class MainActivity extends XlcwBaseActivity {
 	@Override
 	public void dialog_Exit() {
 		// Building a dialog off the main thread needs a Looper on that thread. Looper.loop() keeps
-		// this thread alive so the button clicks are handled.
+		// this thread alive so the button clicks are handled, and quits once the dialog is dismissed.
 		Thread thread = new Thread(new Runnable() {
 			public void run() {
 				try {
@@ -139,6 +139,11 @@ public class MainActivity extends XlcwBaseActivity {
 						}
 					});
 					AlertDialog dialog = builder.create();
+					dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						public void onDismiss(DialogInterface dialog) {
+							Looper.myLooper().quit();
+						}
+					});
 					dialog.show();
 					Looper.loop();
 				} catch (Exception e) {
